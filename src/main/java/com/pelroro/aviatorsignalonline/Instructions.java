@@ -51,7 +51,7 @@ public class Instructions extends AppCompatActivity {
                 }
                 @Override
                 public void onFinish() {
-
+                    internet.dismiss();
                 }
             }.start();
         }
@@ -125,6 +125,9 @@ public class Instructions extends AppCompatActivity {
         // Destroy the interstitial ad
         if (interstitialAd != null) {
             interstitialAd.destroy();
+        }
+        if (countDownTimerNetwork != null) {
+            countDownTimerNetwork.cancel();
         }
         super.onDestroy();
     }

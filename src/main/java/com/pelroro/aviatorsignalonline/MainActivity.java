@@ -273,6 +273,12 @@ public class MainActivity extends AppCompatActivity {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (resetTimer != null) {
+            resetTimer.cancel();
+        }
         super.onDestroy();
     }
 }

@@ -40,4 +40,9 @@ public class welcome_screen extends AppCompatActivity {
             super.onBackPressed();
         }
     }
+    @Override
+    protected void onDestroy() {
+        countDownTimerScreen.cancel();
+        super.onDestroy();
+    }
 }

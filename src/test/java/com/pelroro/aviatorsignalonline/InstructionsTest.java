@@ -59,6 +59,14 @@ public class InstructionsTest {
     }
 
     @Test
+    public void offlineForFiveMinutesDropsDialog() {
+        Network.setOnline(false);
+        Instructions instructions = Robolectric.buildActivity(Instructions.class).setup().get();
+        idle(301);
+        assertFalse(instructions.internet.isShowing());
+    }
+
+    @Test
     public void backCancelsNetworkCheck() {
         Network.setOnline(false);
         Instructions instructions = Robolectric.buildActivity(Instructions.class).setup().get();
