@@ -37,7 +37,7 @@ public class Instructions extends AppCompatActivity {
 
         if (!isConnected()) {
             internet.show();
-            countDownTimerNetwork = new android.os.CountDownTimer(300000, 1000) {
+            countDownTimerNetwork = new CountDownTimer(300000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     if (isConnected()) {
@@ -69,7 +69,7 @@ public class Instructions extends AppCompatActivity {
 
     private void showBannerAD() {
         adView = new com.facebook.ads.AdView(this, "YOUR_BANNER_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
     }
